@@ -89,10 +89,8 @@ public class ActivityIndex extends AppCompatActivity {
 
         // By now onStart has run the transactions committed in onCreate, so both tags resolve and
         // the main adapter exists.
-        if (savedInstanceState == null) {
-            fragmentInAd = (AFragIndexInAd)getSupportFragmentManager().findFragmentByTag("AFragIndexInAd");
-            fragmentMain = (AFragIndexMain)getSupportFragmentManager().findFragmentByTag("AFragIndexMain");
-        }
+        fragmentInAd = (AFragIndexInAd)getSupportFragmentManager().findFragmentByTag("AFragIndexInAd");
+        fragmentMain = (AFragIndexMain)getSupportFragmentManager().findFragmentByTag("AFragIndexMain");
 
         fragmentMain.getmIndexAdapter().SetOnItemClickListener(new OnRecyclerItemClickListener() {
             @Override
@@ -132,8 +130,8 @@ public class ActivityIndex extends AppCompatActivity {
                 showInAds();
 
                 // With an ad loaded, the activity finishes through closeActivity once the ad
-                // closes. This listener replaces the reload one. With no ad loaded, it finishes at
-                // once.
+                // closes. This listener replaces the reload one. With no ad loaded, or no ad id, it
+                // finishes at once.
                 if(mInterstitialAd.isLoaded()){
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
@@ -145,6 +143,8 @@ public class ActivityIndex extends AppCompatActivity {
                 }else{
                     finish();
                 }
+            }else{
+                finish();
             }
 
             // Popping reveals the exit fragment.

@@ -85,14 +85,16 @@ public class AdsTest {
     }
 
     @Test
-    public void backWithNoAdLoadedFinishesAtOnce() {
+    public void backWithNoAdLoadedOrNoIdFinishesAtOnce() {
         String id = Constants.getDataInadsId();
         try {
-            Constants.setDataInadsId("wrong");
-            ActivityIndex index = Screens.startIndex();
-            index.onBackPressed();
-            assertNull(shownAd(index));
-            assertTrue(index.isFinishing());
+            for (String noAd : new String[] {"wrong", ""}) {
+                Constants.setDataInadsId(noAd);
+                ActivityIndex index = Screens.startIndex();
+                index.onBackPressed();
+                assertNull(shownAd(index));
+                assertTrue(index.isFinishing());
+            }
         } finally {
             Constants.setDataInadsId(id);
         }

@@ -9,6 +9,7 @@ import com.belmevo.lib.model.IndexItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -35,6 +36,12 @@ public class IndexTest {
         Intent recommend = Screens.tapCard(index, 8);
         assertEquals("How to use GT Recovery for Android", recommend.getStringExtra("title"));
         assertEquals(8, recommend.getIntExtra("pos", -1));
+    }
+
+    @Test
+    public void tappingACardStillOpensItsEntryAfterRotation() {
+        ActivityIndex index = Robolectric.buildActivity(ActivityIndex.class).setup().recreate().get();
+        assertEquals(5, Screens.tapCard(index, 5).getIntExtra("pos", -1));
     }
 
     @Test
