@@ -29,6 +29,12 @@ public class AdView extends FrameLayout {
         this.mAdListener = adListener;
     }
 
+    /** Drops the ad and its listener, so an answer that comes later reaches no activity. */
+    public void destroy() {
+        mAdListener = new AdListener() {};
+        removeAllViews();
+    }
+
     public void loadAd(AdRequest adRequest) {
         AdRequest.deliver(mAdUnitId, new Runnable() {
             @Override
